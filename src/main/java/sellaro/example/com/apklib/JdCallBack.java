@@ -1,0 +1,5 @@
+package sellaro.example.com.apklib;
+
+public interface JdCallBack {
+    void invoke(int status);
+}
